@@ -1,0 +1,11 @@
+package com.Zalmeno.noodlemonextra.item.key;
+
+import net.minecraft.item.Item;
+
+/**
+ * Accepts item properties but stores none, so instances carry no state.
+ */
+public class MegaGambleKeyT5Item {
+
+    public MegaGambleKeyT5Item(Item.Properties properties) {}
+}

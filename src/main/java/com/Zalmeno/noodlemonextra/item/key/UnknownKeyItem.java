@@ -1,0 +1,10 @@
+package com.Zalmeno.noodlemonextra.item.key;
+
+import net.minecraft.item.Item;
+
+/**
+ * Accepts item properties but stores none, so instances carry no state.
+ */
+public class UnknownKeyItem {
+    public UnknownKeyItem(Item.Properties properties) {}
+}

@@ -1,0 +1,23 @@
+package com.Zalmeno.noodlemonextra.item.potion;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class AvoidancePotionExtreme extends Potion {
+    public AvoidancePotionExtreme() {
+        // 30.0 * 1200 = 36000 ticks, which is 30 minutes at 20 ticks per second.
+        super(new EffectInstance(getAvoidanceEffect(), (int)(30.0 * 1200.0)));
+    }
+
+    private static Effect getAvoidanceEffect() {
+        // Returns null if the pixelmon avoidance effect is not registered when this runs.
+        Effect effect = (Effect) ForgeRegistries.POTIONS.getValue(new ResourceLocation("pixelmon", "avoidance"));
+        if (effect == null) {
+            System.err.println("Pixelmon avoidance effect not found!");
+        }
+        return effect;
+    }
+}
