@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ActionResultType (stubs/, see README).
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, CONSUME, PASS, FAIL
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ITextComponent (stubs/, see README).
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String getString();
+}

@@ -1,0 +1,22 @@
+// Stand-in of Minecraft's StringTextComponent (stubs/, see README): plain text.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
+
+    private final String text;
+
+    public StringTextComponent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String getString() {
+        return text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
