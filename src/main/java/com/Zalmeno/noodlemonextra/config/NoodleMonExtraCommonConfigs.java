@@ -18,6 +18,10 @@ public class NoodleMonExtraCommonConfigs {
     // AFK cooldown ticks
     public static final ForgeConfigSpec.ConfigValue<Integer> AFK_COOLDOWN_TICKS;
 
+    // Spawn radii around AFK players
+    public static final ForgeConfigSpec.ConfigValue<Integer> AFK_SPAWN_RADIUS_DISABLER_MIN;
+    public static final ForgeConfigSpec.ConfigValue<Integer> AFK_SPAWN_RADIUS_DISABLER_MAX;
+
     static {
         // Every value defined between this push and the pop below is nested under this section
         // name, so renaming it changes where the keys sit in the config file.
@@ -37,6 +41,14 @@ public class NoodleMonExtraCommonConfigs {
         AFK_COOLDOWN_TICKS = BUILDER
                 .comment("Minimum ticks after leaving AFK before player can be marked AFK again.")
                 .define("AFK Cooldown Ticks", 40);  // 2 seconds (40 ticks) default
+
+        AFK_SPAWN_RADIUS_DISABLER_MIN = BUILDER
+                .comment("Distance in blocks from an AFK player at which Pixelmon spawns start being cancelled.")
+                .define("AFK Spawn Radius Disabler Min", 8);
+
+        AFK_SPAWN_RADIUS_DISABLER_MAX = BUILDER
+                .comment("Distance in blocks from an AFK player beyond which Pixelmon spawns are no longer cancelled.")
+                .define("AFK Spawn Radius Disabler Max", 32);
 
         BUILDER.pop();
         // Built last so that every value defined above is part of the spec.

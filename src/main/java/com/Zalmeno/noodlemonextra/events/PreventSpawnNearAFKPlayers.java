@@ -33,7 +33,7 @@ public class PreventSpawnNearAFKPlayers {
 
         if (entity instanceof ServerPlayerEntity) {
             // Any player entering the world is always taken off the AFK list first.
-            AFKCommand.RemovePlayerAFK((ServerPlayerEntity) entity);
+            AFKCommand.clearAfk((ServerPlayerEntity) entity);
         } else if (entity instanceof PixelmonEntity) {
             // The box is a cube reaching MAX blocks each way; the squared-distance test below
             // trims it to a spherical shell.
