@@ -138,12 +138,12 @@ public class StandInServer {
         return new StandInServer(server);
     }
 
-    /** Every class in the folder that holds META-INF/mods.toml. */
+    /** Every class in the folder that holds META-INF/mods.toml, in the order of their names. */
     private static List<Class<?>> classesBeside(URL modsToml) throws Exception {
         Path root = Paths.get(modsToml.toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+            for (Path file : files.filter(path -> path.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
                 String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
                 classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, StandInServer.class.getClassLoader()));
             }

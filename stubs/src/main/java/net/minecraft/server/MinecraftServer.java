@@ -38,15 +38,15 @@ public class MinecraftServer {
         return commands;
     }
 
-    /** One tick: server START, each player's START, effects and END, server END, then the clock. */
+    /** One tick: server START, the clock, each player's START, effects and END, then server END. */
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        overworld.func_241114_a_(overworld.func_72820_D() + 1);
         for (ServerPlayerEntity player : new ArrayList<>(playerList.func_181057_v())) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
             player.tickEffects();
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-        overworld.func_241114_a_(overworld.func_72820_D() + 1);
     }
 }
