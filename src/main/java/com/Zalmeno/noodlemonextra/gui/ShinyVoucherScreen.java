@@ -149,8 +149,8 @@ public class ShinyVoucherScreen extends Screen {
 
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        // With the dialog open, escape only dismisses it and rebuilds the grid. Otherwise the key
-        // goes to func_231164_f_.
+        // With the dialog open, escape only dismisses it and rebuilds the grid. Otherwise it closes
+        // the screen.
         if (keyCode == 256) { // ESC
             if (showingDialog) {
                 showingDialog = false;
@@ -160,7 +160,7 @@ public class ShinyVoucherScreen extends Screen {
                 func_231160_c_();
                 return true;
             }
-            this.func_231164_f_();
+            this.func_231175_as__();
             return true;
         }
         return super.func_231046_a_(keyCode, scanCode, modifiers);
