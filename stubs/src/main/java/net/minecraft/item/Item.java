@@ -47,14 +47,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    public Rarity getRarity() {
-        return rarity;
-    }
-
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
     public static class Properties {
         private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;

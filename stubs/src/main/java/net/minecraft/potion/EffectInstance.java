@@ -32,10 +32,6 @@ public class EffectInstance {
         return amplifier;
     }
 
-    public boolean isShowParticles() {
-        return showParticles;
-    }
-
     public EffectInstance copy() {
         return new EffectInstance(effect, duration, amplifier, ambient, showParticles);
     }

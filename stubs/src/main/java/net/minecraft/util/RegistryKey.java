@@ -8,8 +8,4 @@ public class RegistryKey<T> {
     public RegistryKey(ResourceLocation location) {
         this.location = location;
     }
-
-    public ResourceLocation getLocation() {
-        return location;
-    }
 }

@@ -53,12 +53,4 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
     public ITextComponent getMessage() {
         return message;
     }
-
-    public int getWidth() {
-        return field_230688_j_;
-    }
-
-    public int getHeight() {
-        return field_230689_k_;
-    }
 }
