@@ -36,6 +36,17 @@ class AFKTrackerTest {
     }
 
     @Test
+    void movingInsideTheBlockStartsTheCooldownBeforeIdlingSetsAfkAgain() {
+        run("join Rio", "tick 601", "Rio move 0.5 0 0");
+
+        String printed = run("tick 39");
+        assertTrue(printed.contains("[Rio] §7You are no longer AFK."), printed);
+        assertFalse(afk("Rio"));
+        run("tick 1");
+        assertTrue(afk("Rio"));
+    }
+
+    @Test
     void spectatorsAndFlyingCreativePlayersAreNeverSetAfk() {
         run("join Tam", "join Uri", "Tam mode spectator", "Uri mode flying", "tick 700");
 

@@ -73,10 +73,17 @@ public class AFKTracker {
             if (AFKCommand.isPlayerAFK(uuid)) {
                 AFKCommand.clearAfk(player);
                 // The cooldown only starts when movement clears AFK.
-                cooldownTicks.put(uuid, NoodleMonExtraCommonConfigs.AFK_COOLDOWN_TICKS.get());
+                startCooldown(uuid);
             }
             resetTracking(uuid, currentPos);
         }
+    }
+
+    /**
+     * Also called by PlayerMovementListener, which usually notices the movement first.
+     */
+    public static void startCooldown(UUID uuid) {
+        cooldownTicks.put(uuid, NoodleMonExtraCommonConfigs.AFK_COOLDOWN_TICKS.get());
     }
 
     private static void resetTracking(UUID uuid, BlockPos pos) {

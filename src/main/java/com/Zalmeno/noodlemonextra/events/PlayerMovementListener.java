@@ -36,6 +36,7 @@ public class PlayerMovementListener {
                 // Any noticeable movement since the last tick ends the AFK state
                 if (distanceSq > 0.001) {
                     AFKCommand.clearAfk(player);
+                    AFKTracker.startCooldown(playerId);
                     lastPositions.remove(playerId);
                     return;
                 }
