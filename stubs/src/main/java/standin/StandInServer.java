@@ -279,6 +279,11 @@ public class StandInServer {
         return shown.isEmpty() ? "none" : String.join(", ", shown);
     }
 
+    /** The stack, and the badges it holds when it is a badge case. */
+    private static String withBadges(ItemStack stack) {
+        return stack + (stack.func_77973_b() instanceof BadgeCaseItem ? " with " + BadgeCaseItem.getBadges(stack) : "");
+    }
+
     private void tabs() {
         for (ItemGroup group : ItemGroup.GROUPS) {
             List<String> items = new ArrayList<>();
@@ -299,8 +304,9 @@ public class StandInServer {
                     + ", at " + player.func_213303_ch());
             System.out.println("  effects: " + effects(player.getActivePotionEffects()));
             ItemStack held = player.func_184614_ca();
-            System.out.println("  holds: " + held + (held.func_77973_b() instanceof BadgeCaseItem ? " with " + BadgeCaseItem.getBadges(held) : "")
-                    + (player.inventory.isEmpty() ? "" : ", inventory " + player.inventory));
+            List<String> inventory = new ArrayList<>();
+            for (ItemStack stack : player.inventory) inventory.add(withBadges(stack));
+            System.out.println("  holds: " + withBadges(held) + (inventory.isEmpty() ? "" : ", inventory " + inventory));
             List<String> party = new ArrayList<>();
             for (Pokemon pokemon : StorageProxy.getParty(player).getTeam()) {
                 party.add(pokemon.getLocalizedName() + (pokemon.isShiny() ? " (shiny)" : ""));
