@@ -300,7 +300,7 @@ public class StandInServer {
             String name = player.func_146103_bH().getName();
             ScorePlayerTeam team = scoreboard.func_96509_i(name);
             System.out.println(name + ": team " + (team == null ? "none" : team.func_96661_b() + " [" + team.getPrefix().getString() + "|" + team.getSuffix().getString() + "]")
-                    + (AFKCommand.isPlayerAFK(player.func_110124_au()) ? ", AFK" : "") + (player.isSleeping() ? ", in bed" : "")
+                    + (AFKCommand.isPlayerAFK(player.func_110124_au()) ? ", AFK" : "") + (player.func_70608_bn() ? ", in bed" : "")
                     + ", at " + player.func_213303_ch());
             System.out.println("  effects: " + effects(player.getActivePotionEffects()));
             ItemStack held = player.func_184614_ca();

@@ -36,10 +36,10 @@ class AFKTrackerTest {
     }
 
     @Test
-    void movingInsideTheBlockStartsTheCooldownBeforeIdlingSetsAfkAgain() {
+    void movingInsideTheBlockStartsTheIdleTimeAgain() {
         run("join Rio", "tick 601", "Rio move 0.5 0 0");
 
-        String printed = run("tick 39");
+        String printed = run("tick 599");
         assertTrue(printed.contains("[Rio] §7You are no longer AFK."), printed);
         assertFalse(afk("Rio"));
         run("tick 1");

@@ -33,7 +33,7 @@ class SleepSkipHandlerTest {
         assertEquals(49000, overworld().func_72820_D());
         assertFalse(overworld().func_72912_H().isRaining());
         assertFalse(overworld().func_72911_I());
-        assertFalse(player("Cai").isSleeping());
+        assertFalse(player("Cai").func_70608_bn());
         assertTrue(printed.contains("[Dov] §eEnough players slept. Night skipped!"), printed);
     }
 
@@ -44,7 +44,11 @@ class SleepSkipHandlerTest {
 
         run("Fay sleep", "time 5000", "tick 1");
         assertEquals(5001, overworld().func_72820_D());
-        assertTrue(player("Eli").isSleeping());
+        assertTrue(player("Eli").func_70608_bn());
+
+        // The bed refuses by day, so a bed tried then does not count at night.
+        run("Gus sleep", "Fay wake", "time 13000", "tick 1");
+        assertEquals(13001, overworld().func_72820_D());
     }
 
     /** The players tick once first: AFKTracker takes an AFK player off AFK on their first tick. */

@@ -63,6 +63,7 @@ public class StreamingCommand {
                     ScorePlayerTeam team = scoreboard.func_96508_e(teamName);
                     scoreboard.func_197901_a(playerName, team);
                     AFKCommand.afkPlayers.remove(playerId);
+                    AFKCommand.clearPreviousTeam(playerId);
                 } else if (previousTeam != null) {
                     scoreboard.func_197901_a(playerName, previousTeam);
                 }

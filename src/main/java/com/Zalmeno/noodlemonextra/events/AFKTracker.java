@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -17,8 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class AFKTracker {
 
     /**
-     * Nothing in this class removes entries, so a player's idle, position and cooldown state stays
-     * in these maps after they leave.
+     * A player's idle, position and cooldown state is removed when they leave.
      */
     private static final Map<UUID, Integer> playerIdleTicks = new HashMap<>();
     private static final Map<UUID, BlockPos> lastPositions = new HashMap<>();
@@ -60,8 +60,8 @@ public class AFKTracker {
 
             int timeout = NoodleMonExtraCommonConfigs.AFK_TIMEOUT_TICKS.get();
             // The check uses >= so a player who reaches the timeout during a cooldown is still
-            // marked once the cooldown hits 0. With a 600 timeout and a 40 cooldown, this can
-            // happen after 40 more ticks.
+            // marked once the cooldown hits 0. The cooldown starts with the idle count at zero, so
+            // this can only happen when the cooldown is longer than the timeout.
             if (idleTime >= timeout && !AFKCommand.isPlayerAFK(uuid)) {
                 // Only set AFK if cooldown is 0 (not recently toggled)
                 if (cooldownTicks.get(uuid) == 0) {
@@ -79,11 +79,21 @@ public class AFKTracker {
         }
     }
 
+    @SubscribeEvent
+    public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
+        UUID uuid = event.getPlayer().func_110124_au();
+        playerIdleTicks.remove(uuid);
+        lastPositions.remove(uuid);
+        cooldownTicks.remove(uuid);
+    }
+
     /**
-     * Also called by PlayerMovementListener, which usually notices the movement first.
+     * Also called by PlayerMovementListener, which usually notices the movement first. The idle
+     * count starts again from zero, since the player has moved.
      */
     public static void startCooldown(UUID uuid) {
         cooldownTicks.put(uuid, NoodleMonExtraCommonConfigs.AFK_COOLDOWN_TICKS.get());
+        playerIdleTicks.put(uuid, 0);
     }
 
     private static void resetTracking(UUID uuid, BlockPos pos) {

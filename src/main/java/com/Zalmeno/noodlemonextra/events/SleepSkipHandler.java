@@ -68,7 +68,8 @@ public class SleepSkipHandler {
             UUID playerId = player.func_110124_au();
             if (AFKCommand.isPlayerAFK(playerId)) continue;  // ignore AFK players
             nonAfkOnlineCount++;
-            if (sleepingPlayers.contains(playerId)) {
+            // The bed event fires before the bed can refuse, so only players still in bed count.
+            if (sleepingPlayers.contains(playerId) && player.func_70608_bn()) {
                 sleepingCount++;
             }
         }

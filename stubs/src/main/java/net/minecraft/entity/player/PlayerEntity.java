@@ -43,12 +43,15 @@ public abstract class PlayerEntity extends LivingEntity {
         this.spectator = spectator;
     }
 
-    public boolean isSleeping() {
+    public boolean func_70608_bn() {
         return sleeping;
     }
 
+    /** Tries the bed: the event comes first, then the bed refuses by day unless it thunders. */
     public void startSleeping() {
         MinecraftForge.EVENT_BUS.post(new PlayerSleepInBedEvent(this));
+        long dayTime = field_70170_p.func_72820_D() % 24000L;
+        if ((dayTime < 12541 || dayTime > 23458) && !field_70170_p.func_72911_I()) return;
         sleeping = true;
     }
 
