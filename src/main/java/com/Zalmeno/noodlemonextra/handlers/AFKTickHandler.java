@@ -8,7 +8,9 @@ import com.pixelmonmod.pixelmon.init.registry.EffectRegistration;
 import java.util.UUID;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -18,14 +20,14 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class AFKTickHandler {
     @SubscribeEvent
-    public static void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // Player ticks fire in both START and END phases; only END is handled so each tick runs
         // once.
-        if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) {
+        if (event.phase != TickEvent.Phase.END) {
             return;
         }
 
-        if (!(event.player instanceof net.minecraft.entity.player.ServerPlayerEntity)) {
+        if (!(event.player instanceof ServerPlayerEntity)) {
             return;
         }
 
@@ -33,7 +35,7 @@ public class AFKTickHandler {
         UUID playerId = player.func_110124_au();
 
         if (AFKCommand.isPlayerAFK(playerId)) {
-            net.minecraft.potion.Effect repel = EffectRegistration.REPEL.get();
+            Effect repel = EffectRegistration.REPEL.get();
             EffectInstance repelInstance = player.func_70660_b(repel);
             // Renewed when absent or at 20 ticks or fewer. A 220-tick effect is then renewed every
             // 200 ticks and never lapses. Leaving AFK removes nothing here; the effect simply
@@ -48,7 +50,7 @@ public class AFKTickHandler {
                 ));
             }
 
-            net.minecraft.potion.Effect avoidance = AvoidancePotion.getAvoidanceEffect();
+            Effect avoidance = AvoidancePotion.getAvoidanceEffect();
             EffectInstance avoidanceInstance = player.func_70660_b(avoidance);
             // Same refresh rule as repel, but this effect never shows particles.
             if (avoidanceInstance == null || avoidanceInstance.func_76459_b() <= 20) {

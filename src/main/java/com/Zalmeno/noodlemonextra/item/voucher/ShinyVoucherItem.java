@@ -23,6 +23,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkDirection;
 
 /**
  * Opens the client picker by sending party data; this method never consumes the voucher itself.
@@ -66,7 +67,7 @@ public class ShinyVoucherItem extends Item {
             ModNetwork.INSTANCE.sendTo(
                     new ShinyVoucherPacket(clientData),
                     serverPlayer.field_71135_a.func_147298_b(),
-                    net.minecraftforge.fml.network.NetworkDirection.PLAY_TO_CLIENT
+                    NetworkDirection.PLAY_TO_CLIENT
             );
         }
 
