@@ -8,13 +8,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class AvoidancePotionExtreme extends Potion {
     public AvoidancePotionExtreme() {
-        // 30.0 * 1200 = 36000 ticks, which is 30 minutes at 20 ticks per second.
-        super(new EffectInstance(getAvoidanceEffect(), (int)(30.0 * 1200.0)));
+        // 30 * 1200 = 36000 ticks, which is 30 minutes at 20 ticks per second.
+        super(new EffectInstance(getAvoidanceEffect(), 30 * 1200));
     }
 
     private static Effect getAvoidanceEffect() {
         // Returns null if the pixelmon avoidance effect is not registered when this runs.
-        Effect effect = (Effect) ForgeRegistries.POTIONS.getValue(new ResourceLocation("pixelmon", "avoidance"));
+        Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation("pixelmon", "avoidance"));
         if (effect == null) {
             System.err.println("Pixelmon avoidance effect not found!");
         }
