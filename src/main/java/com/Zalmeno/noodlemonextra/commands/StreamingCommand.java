@@ -40,7 +40,7 @@ public class StreamingCommand {
         UUID playerId = player.func_110124_au();
         String playerName = player.func_200200_C_().getString();
         Scoreboard scoreboard = player.func_184102_h().func_200251_aP();
-        Team currentTeam = scoreboard.func_96509_i(playerName);
+        ScorePlayerTeam currentTeam = scoreboard.func_96509_i(playerName);
 
         if (streamingPlayers.contains(playerId)) {
             // End streaming
@@ -50,7 +50,7 @@ public class StreamingCommand {
 
             // Remove from live team and restore previous team if any
             if (currentTeam != null) {
-                scoreboard.func_96512_b(playerName, (ScorePlayerTeam) currentTeam);
+                scoreboard.func_96512_b(playerName, currentTeam);
             }
 
             String previousTeamName = previousTeams.remove(playerId);
